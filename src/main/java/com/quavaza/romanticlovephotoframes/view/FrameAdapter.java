@@ -60,7 +60,7 @@ public class FrameAdapter extends BaseAdapter {
         ImageView img_gallery = convertView.findViewById(R.id.img_frm);
 
         // Free the previously shown thumbnail before decoding the next one
-        if (img_gallery != null) {
+        if (img_gallery.getDrawable() != null) {
             Drawable cachedImage = img_gallery.getDrawable();
             ((BitmapDrawable) cachedImage).getBitmap().recycle();
         }
