@@ -17,7 +17,8 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         ((GridView) findViewById(R.id.frames)).setAdapter(new FrameAdapter(this, new ArrayList<>(
                 Arrays.asList(new FrameModel(R.drawable.frame1), new FrameModel(R.drawable.frame2)))));
-        ((GridView) findViewById(R.id.apps)).setAdapter(
-                new GridViewAdapter(this, new ArrayList<String>(), new ArrayList<String>()));
+        ((GridView) findViewById(R.id.apps)).setAdapter(new GridViewAdapter(this,
+                new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.app_icons))),
+                new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.app_names)))));
     }
 }
