@@ -17,7 +17,7 @@ public class CustomVolleyRequest extends LruCache<String, Bitmap> implements Ima
         imageLoader = new ImageLoader(Volley.newRequestQueue(context), this);
     }
 
-    public static synchronized CustomVolleyRequest getInstance(Context context) {
+    public static CustomVolleyRequest getInstance(Context context) {
         if (customVolleyRequest == null) {
             customVolleyRequest = new CustomVolleyRequest(context);
         }

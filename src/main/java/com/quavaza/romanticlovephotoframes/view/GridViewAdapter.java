@@ -78,7 +78,8 @@ public class GridViewAdapter extends BaseAdapter {
         }
 
         imageLoader = CustomVolleyRequest.getInstance(context).getImageLoader();
-        imageLoader.get(images.get(position), ImageLoader.getImageListener(viewHolder.imageApp, R.mipmap.logo_128, android.R.drawable.ic_dialog_alert));
+        viewHolder.imageApp.setDefaultImageResId(R.mipmap.logo_128);
+        viewHolder.imageApp.setErrorImageResId(android.R.drawable.ic_dialog_alert);
         viewHolder.imageApp.setImageUrl(images.get(position), imageLoader);
 
         viewHolder.tv.setText(names.get(position));

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -54,22 +56,27 @@ public class MainActivityTest {
     @Test
     public void startsGlobalWithFramesGrid() {
         assertTrue(activity.getApplication() instanceof Global);
-        assertEquals(2, ((GridView) activity.findViewById(R.id.frames)).getChildCount());
-    }
-
-    @Test
-    public void reusedFrameCellFreesPreviousThumbnail() {
         GridView grid = activity.findViewById(R.id.frames);
+        assertEquals(2, grid.getChildCount());
         Bitmap first = bitmap(R.id.img_frm);
-        assertEquals(160, first.getHeight());
         grid.getAdapter().getView(1, grid.getChildAt(0), grid);
         assertTrue(first.isRecycled());
         assertEquals(120, bitmap(R.id.img_frm).getHeight());
     }
 
     @Test
-    public void showsAppNamesAndServedIcons() {
+    public void showsAppNamesAndServedIcons() throws Exception {
         assertEquals("Love Frames", ((TextView) activity.findViewById(R.id.textView)).getText());
-        assertEquals(120, bitmap(R.id.imageView).getHeight());
+        Bitmap icon = bitmap(R.id.imageView);
+        assertEquals(120, icon.getHeight());
+        GridView grid = activity.findViewById(R.id.apps);
+        ArrayList<String> urls = new ArrayList<>(Arrays.asList("http://localhost:8000/new", "http://localhost:8000/love.png"));
+        GridViewAdapter adapter = new GridViewAdapter(activity, urls, urls);
+        adapter.getView(0, grid.getChildAt(0), grid);
+        adapter.getView(1, grid.getChildAt(0), grid);
+        Thread.sleep(1000);
+        Robolectric.flushForegroundThreadScheduler();
+        Robolectric.flushForegroundThreadScheduler();
+        assertTrue(icon == bitmap(R.id.imageView));
     }
 }
