@@ -58,14 +58,14 @@ public class GridViewAdapter extends BaseAdapter {
             convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.custom, parent, false);
 
             viewHolder = new ViewHolder();
-            viewHolder.imageApp = (NetworkImageView) convertView.findViewById(R.id.imageView);
+            viewHolder.imageApp = convertView.findViewById(R.id.imageView);
 
 
-            viewHolder.AdsTxt = (ImageView) convertView.findViewById(R.id.AdsTxt);
+            viewHolder.AdsTxt = convertView.findViewById(R.id.AdsTxt);
 
 
             Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.myanimation);
-            viewHolder.tv = (TextView) convertView.findViewById(R.id.textView);
+            viewHolder.tv = convertView.findViewById(R.id.textView);
 
             viewHolder.AdsTxt.startAnimation(myAnim);
             viewHolder.imageApp.startAnimation(myAnim);
