@@ -3,7 +3,6 @@ package com.quavaza.romanticlovephotoframes.view;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +60,7 @@ public class FrameAdapter extends BaseAdapter {
 
         // Free the previously shown thumbnail before decoding the next one
         if (img_gallery.getDrawable() != null) {
-            Drawable cachedImage = img_gallery.getDrawable();
-            ((BitmapDrawable) cachedImage).getBitmap().recycle();
+            ((BitmapDrawable) img_gallery.getDrawable()).getBitmap().recycle();
         }
 
         int image = frames.get(position).getThumbId();
