@@ -1,6 +1,7 @@
 package com.quavaza.romanticlovephotoframes.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -77,6 +78,6 @@ public class MainActivityTest {
         Thread.sleep(1000);
         Robolectric.flushForegroundThreadScheduler();
         Robolectric.flushForegroundThreadScheduler();
-        assertTrue(icon == bitmap(R.id.imageView));
+        assertSame(icon, bitmap(R.id.imageView));
     }
 }

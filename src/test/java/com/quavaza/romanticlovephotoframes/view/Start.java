@@ -1,5 +1,7 @@
 package com.quavaza.romanticlovephotoframes.view;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,10 +13,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
         Thread.sleep(1000);
         Robolectric.flushForegroundThreadScheduler();
-        ShadowView.dump(activity.findViewById(android.R.id.content));
-        activity.findViewById(android.R.id.content).debug();
+        ShadowView.dump(content);
+        content.debug();
     }
 }
